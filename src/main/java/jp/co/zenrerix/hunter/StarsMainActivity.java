@@ -102,6 +102,9 @@ public class StarsMainActivity extends Cocos2dxActivity {
     protected void onResume() {
     	UMGameAgent.onResume(this);
     	super.onResume();
+    	if (onResumeListener!=null) {
+    		onResumeListener.onResume();
+    	}
     };
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
