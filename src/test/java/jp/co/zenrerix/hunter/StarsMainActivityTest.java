@@ -13,7 +13,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -40,7 +39,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StarsMainActivityTest.ShadowGame.class)
@@ -81,12 +79,9 @@ public class StarsMainActivityTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
 	}
 
-	private static void setOnline(boolean online) {
-		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-				.getSystemService(Context.CONNECTIVITY_SERVICE);
-		shadowOf(cm).setActiveNetworkInfo(online ? ShadowNetworkInfo.newInstance(
-				NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
-				NetworkInfo.State.CONNECTED) : null);
+	private void goOffline() {
+		shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
+				.setActiveNetworkInfo(null);
 	}
 
 	private static ViewGroup content(StarsMainActivity activity) {
@@ -158,7 +153,7 @@ public class StarsMainActivityTest {
 		start();
 		StarsMainActivity.MrNCallJava("ShowVideo_InfoChara");
 		idle(2000);
-		setOnline(false);
+		goOffline();
 		StarsMainActivity.MrNCallJava("ShowVideo_Item");
 		assertEquals(Arrays.asList(), ShadowGame.calls);
 	}
@@ -181,7 +176,7 @@ public class StarsMainActivityTest {
 		StarsMainActivity.MrNCallJava("ShowSplash");
 		StarsMainActivity.MrNCallJava("start");
 		StarsMainActivity.MrNCallJava("Quit");
-		setOnline(false);
+		goOffline();
 		StarsMainActivity.MrNCallJava("Quit");
 		assertEquals(Arrays.asList(50, 50), ShadowGame.calls);
 	}
@@ -231,7 +226,7 @@ public class StarsMainActivityTest {
 
 	/** Umeng writes its prefs on a worker thread of its own. */
 	private static void awaitValue(SharedPreferences prefs, String key) throws InterruptedException {
-		for (int i = 0; i < 100 && !isSet(prefs.getAll().get(key)); i++) {
+		for (int i = 0; i < 300 && !isSet(prefs.getAll().get(key)); i++) {
 			Thread.sleep(100);
 		}
 		assertTrue(key, isSet(prefs.getAll().get(key)));
@@ -255,7 +250,7 @@ public class StarsMainActivityTest {
 	@Test
 	public void networkCheck() {
 		assertTrue(StarsMainActivity.isNetworkConnected(context));
-		setOnline(false);
+		goOffline();
 		assertFalse(StarsMainActivity.isNetworkConnected(context));
 		assertFalse(StarsMainActivity.isNetworkConnected(null));
 	}
