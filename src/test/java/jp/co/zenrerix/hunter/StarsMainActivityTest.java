@@ -59,11 +59,18 @@ public class StarsMainActivityTest {
 	private ActivityController<StarsMainActivity> game;
 
 	@Before
-	public void reset() {
-		// The game's static state outlives each test in this sandbox.
+	public void reset() throws Exception {
+		// The static state outlives each test in this sandbox.
 		ShadowGame.calls.clear();
 		StarsMainActivity.bannerONOFF = true;
 		StarsMainActivity.mPortraitVideoAdWorker = null;
+		stopSdk();
+	}
+
+	private static void stopSdk() throws Exception {
+		Field ready = MimoSdk.class.getDeclaredField("ready");
+		ready.setAccessible(true);
+		ready.setBoolean(null, false);
 	}
 
 	/** Starts the app from the manifest's launcher, as Android does. */
@@ -91,7 +98,8 @@ public class StarsMainActivityTest {
 	@Test
 	public void startOpensTheGameFromTheLauncher() {
 		StarsMainActivity activity = start();
-		assertEquals(qxactivity.class.getName(), launcher.getComponentName().getClassName());
+		assertEquals(qxactivity.class.getName(), context.getPackageManager()
+				.getLaunchIntentForPackage(context.getPackageName()).getComponent().getClassName());
 		assertSame(launcher, qxactivity.m_qxactivity);
 		assertTrue(MimoSdk.isSdkReady());
 		assertSame(activity, StarsMainActivity.mActivity);
@@ -131,9 +139,7 @@ public class StarsMainActivityTest {
 
 		StarsMainActivity.bannerONOFF = true;
 		StarsMainActivity notReady = start();
-		Field ready = MimoSdk.class.getDeclaredField("ready");
-		ready.setAccessible(true);
-		ready.setBoolean(null, false);
+		stopSdk();
 		idle(2000);
 		assertEquals(0, content(notReady).getChildCount());
 	}
