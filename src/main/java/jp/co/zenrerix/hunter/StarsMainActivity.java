@@ -90,6 +90,13 @@ public class StarsMainActivity extends Cocos2dxActivity {
 			} catch (Exception e) {
 			}
 		}
+    	if (mPortraitVideoAdWorker!=null) {
+    		try {
+    			mPortraitVideoAdWorker.recycle();
+			} catch (Exception e) {
+			}
+    		mPortraitVideoAdWorker=null;
+		}
 		super.onDestroy();
 	}
     @Override

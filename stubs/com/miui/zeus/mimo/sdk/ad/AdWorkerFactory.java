@@ -64,6 +64,12 @@ public class AdWorkerFactory {
 				listener.onVideoComplete();
 				listener.onAdDismissed();
 			}
+
+			@Override
+			public void recycle() {
+				listener = null;
+				ready = false;
+			}
 		};
 	}
 }
