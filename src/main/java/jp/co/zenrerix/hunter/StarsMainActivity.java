@@ -409,7 +409,7 @@ public class StarsMainActivity extends Cocos2dxActivity {
 			if (t.isDaemon())
 				t.setDaemon(false);
 			if (t.getPriority() != Thread.NORM_PRIORITY)
-				t.setPriority(5);
+				t.setPriority(Thread.NORM_PRIORITY);
 			return t;
 		}
 	}
